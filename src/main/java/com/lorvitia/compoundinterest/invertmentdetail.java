@@ -1,5 +1,6 @@
 package com.lorvitia.compoundinterest;
 
+import android.app.Activity;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Display;
@@ -26,7 +27,6 @@ import java.util.List;
 public class invertmentdetail extends AppCompatActivity {
 
     public DecimalFormat money;
-    private final Calculate cal = new Calculate();
 
     private AdView adView;
 
@@ -145,7 +145,7 @@ public class invertmentdetail extends AppCompatActivity {
         this.adView.setAdUnitId(getString(R.string.admob_main_activity_unit_id));
         constraintLayoutView.addView(adView);
 
-        loadBanner();
+        loadBanner(this, adView);
     }
 
 
@@ -159,21 +159,24 @@ public class invertmentdetail extends AppCompatActivity {
         return true;
     }
 
-    private void loadBanner() {
+    /**
+     * Also loads the banner of compoundinterestchart's screen.
+     */
+    static void loadBanner(Activity activity, AdView adView) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        List testDeviceIds = Collections.singletonList(cal.TestDevice);
+        List testDeviceIds = Collections.singletonList(new Calculate().TestDevice);
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         // Set before loadAd so the request uses the test device list.
         MobileAds.setRequestConfiguration(configuration);
-        AdSize adSize = getAdSize();
-        this.adView.setAdSize(adSize);
+        AdSize adSize = getAdSize(activity);
+        adView.setAdSize(adSize);
         adView.loadAd(adRequest);
     }
 
-    private AdSize getAdSize() {
+    private static AdSize getAdSize(Activity activity) {
         // Determine the screen width to use for the ad width.
-        Display display = getWindowManager().getDefaultDisplay();
+        Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
 
@@ -185,6 +188,6 @@ public class invertmentdetail extends AppCompatActivity {
         int adWidth = (int) (widthPixels / density);
 
         // Get adaptive ad size and return for setting on the ad view.
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 }

@@ -1,0 +1,46 @@
+package com.lorvitia.compoundinterest;
+
+import android.widget.AutoCompleteTextView;
+
+/**
+ * The calculations behind both screens, with yearly compounding at a rate given in percent.
+ */
+public class Calculate {
+
+    /**
+     * The test device that every screen hands to the ads' request configuration.
+     */
+    public final String TestDevice = "TEST_DEVICE_ID";
+
+    /**
+     * Whether the field holds a number. An empty field or text such as "." alone gives false.
+     */
+    public boolean checkingtext(AutoCompleteTextView textView) {
+        try {
+            Double.parseDouble(textView.getText().toString());
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
+     * The future value: 1,000 at 5 % for 10 years gives 1,628.89.
+     */
+    public double compoundinterest(double principal, double rate, double years) {
+        return principal * Math.pow(1 + rate / 100, years);
+    }
+
+    /**
+     * The total with a monthly investment, by invertmentdetail's rule: each year the twelve monthly
+     * amounts are added, then the year's interest is earned on the new balance. 1,000 at 5 % with
+     * 100 a month gives 2,310 after one year.
+     */
+    public double compoundinterestinvertment(double principal, double rate, double years, double monthly) {
+        double total = principal;
+        for (int t = 1; t <= years; t++) {
+            total = (total + monthly * 12) * (1 + rate / 100);
+        }
+        return total;
+    }
+}

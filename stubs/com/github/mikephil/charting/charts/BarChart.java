@@ -1,0 +1,69 @@
+/*
+ * Stands in for the chart library's bar chart, which no registry here serves: a view that keeps
+ * the data it is given and draws one filled bar per entry, side by side from the left, with the
+ * heights scaled to the largest value, and the first data set's label below them.
+ */
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Paint;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+
+public class BarChart extends View {
+
+    private final Paint barPaint = new Paint();
+    private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private BarData data;
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        barPaint.setColor(Color.rgb(16, 174, 254));
+        textPaint.setColor(Color.DKGRAY);
+        textPaint.setTextSize(14 * getResources().getDisplayMetrics().density);
+    }
+
+    public void setData(BarData data) {
+        this.data = data;
+    }
+
+    public BarData getData() {
+        return data;
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (data == null || data.getDataSetCount() == 0) {
+            return;
+        }
+        int count = 0;
+        float max = 0;
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            BarDataSet set = data.getDataSetByIndex(s);
+            count += set.getEntryCount();
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                max = Math.max(max, set.getEntryForIndex(i).getY());
+            }
+        }
+        float bottom = getHeight() - textPaint.getTextSize() * 2;
+        canvas.drawText(data.getDataSetByIndex(0).getLabel(), 0, getHeight() - textPaint.getTextSize() / 2, textPaint);
+        if (count == 0 || max <= 0) {
+            return;
+        }
+        float slot = (float) getWidth() / count;
+        int bar = 0;
+        for (int s = 0; s < data.getDataSetCount(); s++) {
+            BarDataSet set = data.getDataSetByIndex(s);
+            for (int i = 0; i < set.getEntryCount(); i++, bar++) {
+                float top = bottom - bottom * Math.max(0, set.getEntryForIndex(i).getY()) / max;
+                canvas.drawRect(bar * slot + slot * 0.1f, top, (bar + 1) * slot - slot * 0.1f, bottom, barPaint);
+            }
+        }
+    }
+}

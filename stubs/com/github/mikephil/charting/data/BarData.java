@@ -1,0 +1,25 @@
+/*
+ * Stands in for the chart library's bar data, which no registry here serves: the data sets a chart
+ * draws.
+ */
+package com.github.mikephil.charting.data;
+
+import java.util.Arrays;
+import java.util.List;
+
+public class BarData {
+
+    private final List<BarDataSet> dataSets;
+
+    public BarData(BarDataSet... dataSets) {
+        this.dataSets = Arrays.asList(dataSets);
+    }
+
+    public int getDataSetCount() {
+        return dataSets.size();
+    }
+
+    public BarDataSet getDataSetByIndex(int index) {
+        return dataSets.get(index);
+    }
+}

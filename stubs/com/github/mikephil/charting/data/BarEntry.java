@@ -1,0 +1,24 @@
+/*
+ * Stands in for the chart library's bar entry, which no registry here serves: one bar's position
+ * and value.
+ */
+package com.github.mikephil.charting.data;
+
+public class BarEntry {
+
+    private final float x;
+    private final float y;
+
+    public BarEntry(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public float getX() {
+        return x;
+    }
+
+    public float getY() {
+        return y;
+    }
+}
