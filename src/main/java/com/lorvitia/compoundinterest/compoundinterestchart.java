@@ -36,9 +36,10 @@ public class compoundinterestchart extends AppCompatActivity {
         double rate = Double.parseDouble(dataarray[1]);
         // split drops an empty monthly field, which then counts as 0.
         double monthly = dataarray.length > 3 ? Double.parseDouble(dataarray[3]) : 0;
+        int years = Integer.parseInt(dataarray[2]);
         boolean invertment = "2".equals(getIntent().getStringExtra("flag"));
         List<BarEntry> entries = new ArrayList<>();
-        for (int t = 1; t <= Integer.parseInt(dataarray[2]); t++) {
+        for (int t = 1; t <= years; t++) {
             double balance = invertment ? cal.compoundinterestinvertment(principal, rate, t, monthly)
                     : cal.compoundinterest(principal, rate, t);
             entries.add(new BarEntry(t, (float) balance));

@@ -41,18 +41,14 @@ public class CalculatorScreensTest {
 
     @Test
     public void compoundInterestFollowsTyping() {
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "10");
+        fill("1000", "5", "10");
         assertEquals("1,628.89", text(R.id.txtanswer));
         assertEquals("628.89", text(R.id.txttotalinterestanswer));
     }
 
     @Test
     public void unusableFieldsLeaveTheFiguresAndASecondDotIsDropped() {
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "10");
+        fill("1000", "5", "10");
         type(R.id.editTextYears, "");
         type(R.id.editTextAnnualInterestRate, ".");
         assertEquals("1,628.89", text(R.id.txtanswer));
@@ -65,9 +61,7 @@ public class CalculatorScreensTest {
 
     @Test
     public void compoundInterestDetailEndsOnTheFutureValueAndClosesOnUp() {
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "10");
+        fill("1000", "5", "10");
         Intent intent = pick(R.id.action_detail);
         assertEquals(compoundinterestdetail.class.getName(), intent.getComponent().getClassName());
         assertEquals("1000~#~5~#~10", intent.getStringExtra("paremeter"));
@@ -81,16 +75,13 @@ public class CalculatorScreensTest {
 
     @Test
     public void menuActionsWithAFieldEmptyShowTheToastAndStartNothing() {
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
+        fill("1000", "5");
         pick(R.id.action_chart);
         assertEquals(main.getString(R.string.txt_fillin_loan_amount), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
 
         drawer(R.id.nav_regular_investment);
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "1");
+        fill("1000", "5", "1");
         pick(R.id.action_detail);
         assertEquals(main.getString(R.string.txt_fillin_loan_amount), ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(main).getNextStartedActivity());
@@ -98,9 +89,7 @@ public class CalculatorScreensTest {
 
     @Test
     public void compoundInterestChartHasABarAYear() {
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "3");
+        fill("1000", "5", "3");
         Intent intent = pick(R.id.action_chart);
         assertEquals("1", intent.getStringExtra("flag"));
         Activity chart = Robolectric.buildActivity(compoundinterestchart.class, intent).setup().get();
@@ -111,10 +100,7 @@ public class CalculatorScreensTest {
     @Test
     public void regularInvestmentFollowsTyping() {
         drawer(R.id.nav_regular_investment);
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "2");
-        type(R.id.editTextMonthlyInvertment, "100");
+        fill("1000", "5", "2", "100");
         // (1000 + 1200) × 1.05 = 2310, then (2310 + 1200) × 1.05 = 3685.50.
         assertEquals("3,685.50", text(R.id.txtanswer));
         assertEquals("3,400.00", text(R.id.txttotalinvertment));
@@ -124,10 +110,7 @@ public class CalculatorScreensTest {
     @Test
     public void regularInvestmentDetailEndsOnTheTotal() {
         drawer(R.id.nav_regular_investment);
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "1");
-        type(R.id.editTextMonthlyInvertment, "100");
+        fill("1000", "5", "1", "100");
         Intent intent = pick(R.id.action_detail);
         assertEquals(invertmentdetail.class.getName(), intent.getComponent().getClassName());
         Activity detail = Robolectric.buildActivity(invertmentdetail.class, intent).setup().get();
@@ -137,9 +120,7 @@ public class CalculatorScreensTest {
     @Test
     public void regularInvestmentChartCountsAnEmptyMonthlyFieldAsZero() {
         drawer(R.id.nav_regular_investment);
-        type(R.id.editTextInitialPrincipal, "1000");
-        type(R.id.editTextAnnualInterestRate, "5");
-        type(R.id.editTextYears, "3");
+        fill("1000", "5", "3");
         Intent intent = pick(R.id.action_chart);
         assertEquals("2", intent.getStringExtra("flag"));
         Activity chart = Robolectric.buildActivity(compoundinterestchart.class, intent).setup().get();
@@ -155,6 +136,15 @@ public class CalculatorScreensTest {
                 MobileAds.getRequestConfiguration().getTestDeviceIds());
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         assertEquals((int) (metrics.widthPixels / metrics.density), adView.getAdSize().getWidth());
+    }
+
+    /** Types the values into principal, rate, years and monthly investment, in that order. */
+    private void fill(String... values) {
+        int[] fields = {R.id.editTextInitialPrincipal, R.id.editTextAnnualInterestRate, R.id.editTextYears,
+                R.id.editTextMonthlyInvertment};
+        for (int i = 0; i < values.length; i++) {
+            type(fields[i], values[i]);
+        }
     }
 
     private void type(int id, String text) {
