@@ -1,7 +1,7 @@
 /*
  * Stands in for the chart library's bar chart, which no registry here serves: a view that keeps
- * the data it is given and draws one filled bar per entry, side by side from the left, with the
- * heights scaled to the largest value, and the first data set's label below them.
+ * the data it is given and draws one filled bar per entry of its data set, side by side from the
+ * left, with the heights scaled to the largest value, and the set's label below them.
  */
 package com.github.mikephil.charting.charts;
 
@@ -39,31 +39,23 @@ public class BarChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        if (data == null || data.getDataSetCount() == 0) {
+        if (data == null) {
             return;
         }
-        int count = 0;
+        BarDataSet set = data.getDataSetByIndex(0);
         float max = 0;
-        for (int s = 0; s < data.getDataSetCount(); s++) {
-            BarDataSet set = data.getDataSetByIndex(s);
-            count += set.getEntryCount();
-            for (int i = 0; i < set.getEntryCount(); i++) {
-                max = Math.max(max, set.getEntryForIndex(i).getY());
-            }
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            max = Math.max(max, set.getEntryForIndex(i).getY());
         }
         float bottom = getHeight() - textPaint.getTextSize() * 2;
-        canvas.drawText(data.getDataSetByIndex(0).getLabel(), 0, getHeight() - textPaint.getTextSize() / 2, textPaint);
-        if (count == 0 || max <= 0) {
+        canvas.drawText(set.getLabel(), 0, getHeight() - textPaint.getTextSize() / 2, textPaint);
+        if (max <= 0) {
             return;
         }
-        float slot = (float) getWidth() / count;
-        int bar = 0;
-        for (int s = 0; s < data.getDataSetCount(); s++) {
-            BarDataSet set = data.getDataSetByIndex(s);
-            for (int i = 0; i < set.getEntryCount(); i++, bar++) {
-                float top = bottom - bottom * Math.max(0, set.getEntryForIndex(i).getY()) / max;
-                canvas.drawRect(bar * slot + slot * 0.1f, top, (bar + 1) * slot - slot * 0.1f, bottom, barPaint);
-            }
+        float slot = (float) getWidth() / set.getEntryCount();
+        for (int i = 0; i < set.getEntryCount(); i++) {
+            float top = bottom - bottom * Math.max(0, set.getEntryForIndex(i).getY()) / max;
+            canvas.drawRect(i * slot + slot * 0.1f, top, (i + 1) * slot - slot * 0.1f, bottom, barPaint);
         }
     }
 }

@@ -1,22 +1,18 @@
 /*
- * Stands in for the chart library's bar data, which no registry here serves: the data sets a chart
- * draws.
+ * Stands in for the chart library's bar data, which no registry here serves: the one data set a
+ * chart draws.
  */
 package com.github.mikephil.charting.data;
 
-import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 public class BarData {
 
     private final List<BarDataSet> dataSets;
 
-    public BarData(BarDataSet... dataSets) {
-        this.dataSets = Arrays.asList(dataSets);
-    }
-
-    public int getDataSetCount() {
-        return dataSets.size();
+    public BarData(BarDataSet dataSet) {
+        this.dataSets = Collections.singletonList(dataSet);
     }
 
     public BarDataSet getDataSetByIndex(int index) {
