@@ -22,6 +22,7 @@ import java.util.List;
 public class compoundinterestchart extends AppCompatActivity {
 
     private final Calculate cal = new Calculate();
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -47,10 +48,16 @@ public class compoundinterestchart extends AppCompatActivity {
         binding.idBarChart.setData(new BarData(new BarDataSet(entries, getString(R.string.txt_chart))));
         binding.idBarChart.invalidate();
 
-        AdView adView = new AdView(this);
+        adView = new AdView(this);
         adView.setAdUnitId(getString(R.string.admob_main_activity_unit_id));
         binding.adView.addView(adView);
         invertmentdetail.loadBanner(this, adView);
+    }
+
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     @Override

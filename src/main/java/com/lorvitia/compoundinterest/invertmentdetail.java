@@ -148,6 +148,12 @@ public class invertmentdetail extends AppCompatActivity {
         loadBanner(this, adView);
     }
 
+    @Override
+    protected void onDestroy() {
+        // The banner and its web content go with the screen.
+        adView.destroy();
+        super.onDestroy();
+    }
 
     @Override
     public boolean onOptionsItemSelected (MenuItem item) {

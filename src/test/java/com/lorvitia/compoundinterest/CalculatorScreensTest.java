@@ -26,6 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
@@ -66,11 +67,17 @@ public class CalculatorScreensTest {
         assertEquals(compoundinterestdetail.class.getName(), intent.getComponent().getClassName());
         assertEquals("1000~#~5~#~10", intent.getStringExtra("paremeter"));
 
-        Activity detail = Robolectric.buildActivity(compoundinterestdetail.class, intent).setup().get();
+        ActivityController<compoundinterestdetail> controller =
+                Robolectric.buildActivity(compoundinterestdetail.class, intent).setup();
+        Activity detail = controller.get();
         assertTrue(lastRow(detail).contains("<td>1,628.89</td>"));
         assertBanner(detail);
         shadowOf(detail).clickMenuItem(android.R.id.home);
         assertTrue(detail.isFinishing());
+        // The banner goes with its screen; a stand-in banner that is not destroyed stays grey.
+        AdView adView = banner(detail);
+        controller.destroy();
+        assertNull(adView.getBackground());
     }
 
     @Test
@@ -92,9 +99,14 @@ public class CalculatorScreensTest {
         fill("1000", "5", "3");
         Intent intent = pick(R.id.action_chart);
         assertEquals("1", intent.getStringExtra("flag"));
-        Activity chart = Robolectric.buildActivity(compoundinterestchart.class, intent).setup().get();
+        ActivityController<compoundinterestchart> controller =
+                Robolectric.buildActivity(compoundinterestchart.class, intent).setup();
+        Activity chart = controller.get();
         assertArrayEquals(new float[] {1050f, 1102.5f, 1157.625f}, bars(chart), 0.01f);
         assertBanner(chart);
+        AdView adView = banner(chart);
+        controller.destroy();
+        assertNull(adView.getBackground());
     }
 
     @Test
@@ -127,15 +139,20 @@ public class CalculatorScreensTest {
         assertArrayEquals(new float[] {1050f, 1102.5f, 1157.625f}, bars(chart), 0.01f);
     }
 
-    /** The banner that each screen adds to its adView container. */
+    /** The banner's unit, test device and adaptive width. */
     static void assertBanner(Activity activity) {
-        ViewGroup container = activity.findViewById(R.id.adView);
-        AdView adView = (AdView) container.getChildAt(0);
+        AdView adView = banner(activity);
         assertEquals(activity.getString(R.string.admob_main_activity_unit_id), adView.getAdUnitId());
         assertEquals(Collections.singletonList(new Calculate().TestDevice),
                 MobileAds.getRequestConfiguration().getTestDeviceIds());
         DisplayMetrics metrics = activity.getResources().getDisplayMetrics();
         assertEquals((int) (metrics.widthPixels / metrics.density), adView.getAdSize().getWidth());
+    }
+
+    /** The banner that the screen shown now has added to its adView container. */
+    static AdView banner(Activity activity) {
+        ViewGroup container = activity.findViewById(R.id.adView);
+        return (AdView) container.getChildAt(0);
     }
 
     /** Types the values into principal, rate, years and monthly investment, in that order. */

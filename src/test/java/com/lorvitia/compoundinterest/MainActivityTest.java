@@ -3,6 +3,7 @@ package com.lorvitia.compoundinterest;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,6 +19,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 
+import com.google.android.gms.ads.AdView;
 import com.google.android.material.navigation.NavigationView;
 import com.lorvitia.compoundinterest.databinding.ActivityBarchartBinding;
 import com.lorvitia.compoundinterest.databinding.ActivityMainBinding;
@@ -58,15 +60,20 @@ public class MainActivityTest {
         DrawerLayout drawer = main.findViewById(R.id.drawer_layout);
         NavigationView navView = main.findViewById(R.id.nav_view);
         drawer.openDrawer(navView);
+        AdView homeBanner = CalculatorScreensTest.banner(main);
         navView.getMenu().performIdentifierAction(R.id.nav_regular_investment, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment() instanceof RegularInvestmentFragment);
         assertFalse(drawer.isDrawerOpen(navView));
         CalculatorScreensTest.assertBanner(main);
+        // Each screen's banner is destroyed with the screen's view.
+        assertNull(homeBanner.getBackground());
+        AdView regularBanner = CalculatorScreensTest.banner(main);
 
         navView.getMenu().performIdentifierAction(R.id.nav_home, 0);
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shownFragment() instanceof HomeFragment);
+        assertNull(regularBanner.getBackground());
     }
 
     @Test

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the ads SDK's banner view, which no registry here serves: it keeps its unit id and
- * size and, once loadAd is called, shows a plain grey box of that size. No network, no ads.
+ * size and, once loadAd is called, shows a plain grey box of that size until destroy is called.
+ * No network, no ads.
  */
 package com.google.android.gms.ads;
 
@@ -36,6 +37,10 @@ public class AdView extends View {
 
     public void loadAd(AdRequest adRequest) {
         setBackgroundColor(Color.LTGRAY);
+    }
+
+    public void destroy() {
+        setBackground(null);
     }
 
     @Override

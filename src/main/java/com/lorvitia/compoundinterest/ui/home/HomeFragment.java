@@ -92,12 +92,15 @@ public class HomeFragment extends Fragment {
                     Calculation();
                 }
                 else{
-                    // With more than one mark, the last character is dropped and the cursor moved
-                    // to the end. setText fires this watcher again on the shorter text, so
-                    // Calculation can run on both passes.
+                    // With more than one mark, the mark just typed (before the cursor) is dropped
+                    // and the cursor kept there; where the cursor does not follow a mark (text set
+                    // in code), the last character goes. setText fires this watcher again on the
+                    // shorter text, so Calculation can run on both passes.
                     String editTextInitialPrincipal_str = editTextInitialPrincipal.getText().toString();
-                    editTextInitialPrincipal.setText(editTextInitialPrincipal_str.substring(0, editTextInitialPrincipal_str.length() - 1));
-                    editTextInitialPrincipal.setSelection(editTextInitialPrincipal.getText().length());
+                    int at = editTextInitialPrincipal.getSelectionEnd() - 1;
+                    if (at < 0 || !editTextInitialPrincipal_str.substring(at, at + 1).matches(regex)) at = editTextInitialPrincipal_str.length() - 1;
+                    editTextInitialPrincipal.setText(editTextInitialPrincipal_str.substring(0, at) + editTextInitialPrincipal_str.substring(at + 1));
+                    editTextInitialPrincipal.setSelection(Math.min(at, editTextInitialPrincipal.getText().length()));
                     Calculation();
                 }
             }
@@ -125,8 +128,10 @@ public class HomeFragment extends Fragment {
                 }
                 else{
                     String editTextAnnualInterestRate_str = editTextAnnualInterestRate.getText().toString();
-                    editTextAnnualInterestRate.setText(editTextAnnualInterestRate_str.substring(0, editTextAnnualInterestRate_str.length() - 1));
-                    editTextAnnualInterestRate.setSelection(editTextAnnualInterestRate.getText().length());
+                    int at = editTextAnnualInterestRate.getSelectionEnd() - 1;
+                    if (at < 0 || !editTextAnnualInterestRate_str.substring(at, at + 1).matches(regex)) at = editTextAnnualInterestRate_str.length() - 1;
+                    editTextAnnualInterestRate.setText(editTextAnnualInterestRate_str.substring(0, at) + editTextAnnualInterestRate_str.substring(at + 1));
+                    editTextAnnualInterestRate.setSelection(Math.min(at, editTextAnnualInterestRate.getText().length()));
                     Calculation();
                 }
             }
@@ -154,8 +159,10 @@ public class HomeFragment extends Fragment {
                 }
                 else{
                     String editTextYears_str = editTextYears.getText().toString();
-                    editTextYears.setText(editTextYears_str.substring(0, editTextYears_str.length() - 1));
-                    editTextYears.setSelection(editTextYears.getText().length());
+                    int at = editTextYears.getSelectionEnd() - 1;
+                    if (at < 0 || !editTextYears_str.substring(at, at + 1).matches(regex)) at = editTextYears_str.length() - 1;
+                    editTextYears.setText(editTextYears_str.substring(0, at) + editTextYears_str.substring(at + 1));
+                    editTextYears.setSelection(Math.min(at, editTextYears.getText().length()));
                     Calculation();
                 }
             }
@@ -243,6 +250,8 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // The banner goes with the view; onCreateView makes a new one.
+        adView.destroy();
         super.onDestroyView();
         // Drops the binding reference once the fragment's view is destroyed.
         binding = null;

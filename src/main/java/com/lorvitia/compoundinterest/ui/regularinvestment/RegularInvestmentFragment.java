@@ -78,14 +78,17 @@ public class RegularInvestmentFragment extends Fragment {
                 }else
                 {
                     String result= editTextInitialPrincipal.getText().toString();
-                    // Drops the last character, whatever it is. This removes the new separator
-                    // only when it was typed at the end. setText fires this watcher again, so
-                    // input with several extra separators is trimmed one character per nested pass
-                    // until at most one is left.
-                    editTextInitialPrincipal.setText(result.substring(0,result.length() - 1));
-                    // setText moves the cursor to the start, so it is put back at the end for
-                    // further typing.
-                    editTextInitialPrincipal.setSelection(editTextInitialPrincipal.getText().length());
+                    // Drops the separator just typed, the one before the cursor, so the digits
+                    // after it stay. Where the cursor does not follow a separator (text set in
+                    // code) the last character goes. setText fires this watcher again, so input
+                    // with several extra separators is trimmed one per nested pass until at most
+                    // one is left.
+                    int at = editTextInitialPrincipal.getSelectionEnd() - 1;
+                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
+                    editTextInitialPrincipal.setText(result.substring(0, at) + result.substring(at + 1));
+                    // setText moves the cursor to the start, so it is put back where the
+                    // character was taken out.
+                    editTextInitialPrincipal.setSelection(Math.min(at, editTextInitialPrincipal.getText().length()));
                     // The nested pass started by setText has already recalculated, so this second
                     // call repeats the same result.
                     Calculation();
@@ -107,8 +110,10 @@ public class RegularInvestmentFragment extends Fragment {
                 }else
                 {
                     String result= editTextMonthlyInvertment.getText().toString();
-                    editTextMonthlyInvertment.setText(result.substring(0,result.length() - 1));
-                    editTextMonthlyInvertment.setSelection(editTextMonthlyInvertment.getText().length());
+                    int at = editTextMonthlyInvertment.getSelectionEnd() - 1;
+                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
+                    editTextMonthlyInvertment.setText(result.substring(0, at) + result.substring(at + 1));
+                    editTextMonthlyInvertment.setSelection(Math.min(at, editTextMonthlyInvertment.getText().length()));
                     Calculation();
                 }
             }
@@ -131,8 +136,10 @@ public class RegularInvestmentFragment extends Fragment {
                 }else
                 {
                     String result= editTextAnnualInterestRate.getText().toString();
-                    editTextAnnualInterestRate.setText(result.substring(0,result.length() - 1));
-                    editTextAnnualInterestRate.setSelection(editTextAnnualInterestRate.getText().length());
+                    int at = editTextAnnualInterestRate.getSelectionEnd() - 1;
+                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
+                    editTextAnnualInterestRate.setText(result.substring(0, at) + result.substring(at + 1));
+                    editTextAnnualInterestRate.setSelection(Math.min(at, editTextAnnualInterestRate.getText().length()));
                     Calculation();
                 }
             }
@@ -154,8 +161,10 @@ public class RegularInvestmentFragment extends Fragment {
                 }else
                 {
                     String result= editTextYears.getText().toString();
-                    editTextYears.setText(result.substring(0,result.length() - 1));
-                    editTextYears.setSelection(editTextYears.getText().length());
+                    int at = editTextYears.getSelectionEnd() - 1;
+                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
+                    editTextYears.setText(result.substring(0, at) + result.substring(at + 1));
+                    editTextYears.setSelection(Math.min(at, editTextYears.getText().length()));
                     Calculation();
                 }
             }
@@ -237,6 +246,8 @@ public class RegularInvestmentFragment extends Fragment {
 
     @Override
     public void onDestroyView() {
+        // The banner goes with the view; onCreateView makes a new one.
+        adView.destroy();
         super.onDestroyView();
      }
 
