@@ -25,6 +25,21 @@ public class Calculate {
     }
 
     /**
+     * Takes a second '.', '!' or '?' out of the field: the one just typed, before the cursor, so the
+     * digits after it stay. Where the cursor does not follow one (text set in code) the last
+     * character goes. setText fires the field's watchers again on the shorter text.
+     */
+    public void removingseparator(AutoCompleteTextView textView) {
+        String text = textView.getText().toString();
+        int at = textView.getSelectionEnd() - 1;
+        if (at < 0 || !text.substring(at, at + 1).matches("[.!?]")) at = text.length() - 1;
+        textView.setText(text.substring(0, at) + text.substring(at + 1));
+        // setText moves the cursor to the start, so it is put back where the character was taken
+        // out; a nested pass may have shortened the text further.
+        textView.setSelection(Math.min(at, textView.getText().length()));
+    }
+
+    /**
      * The future value: 1,000 at 5 % for 10 years gives 1,628.89.
      */
     public double compoundinterest(double principal, double rate, double years) {

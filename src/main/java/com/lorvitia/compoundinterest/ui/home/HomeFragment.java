@@ -92,15 +92,9 @@ public class HomeFragment extends Fragment {
                     Calculation();
                 }
                 else{
-                    // With more than one mark, the mark just typed (before the cursor) is dropped
-                    // and the cursor kept there; where the cursor does not follow a mark (text set
-                    // in code), the last character goes. setText fires this watcher again on the
-                    // shorter text, so Calculation can run on both passes.
-                    String editTextInitialPrincipal_str = editTextInitialPrincipal.getText().toString();
-                    int at = editTextInitialPrincipal.getSelectionEnd() - 1;
-                    if (at < 0 || !editTextInitialPrincipal_str.substring(at, at + 1).matches(regex)) at = editTextInitialPrincipal_str.length() - 1;
-                    editTextInitialPrincipal.setText(editTextInitialPrincipal_str.substring(0, at) + editTextInitialPrincipal_str.substring(at + 1));
-                    editTextInitialPrincipal.setSelection(Math.min(at, editTextInitialPrincipal.getText().length()));
+                    // With more than one mark, the mark just typed is dropped. setText fires this
+                    // watcher again on the shorter text, so Calculation can run on both passes.
+                    cal.removingseparator(editTextInitialPrincipal);
                     Calculation();
                 }
             }
@@ -127,11 +121,7 @@ public class HomeFragment extends Fragment {
                     Calculation();
                 }
                 else{
-                    String editTextAnnualInterestRate_str = editTextAnnualInterestRate.getText().toString();
-                    int at = editTextAnnualInterestRate.getSelectionEnd() - 1;
-                    if (at < 0 || !editTextAnnualInterestRate_str.substring(at, at + 1).matches(regex)) at = editTextAnnualInterestRate_str.length() - 1;
-                    editTextAnnualInterestRate.setText(editTextAnnualInterestRate_str.substring(0, at) + editTextAnnualInterestRate_str.substring(at + 1));
-                    editTextAnnualInterestRate.setSelection(Math.min(at, editTextAnnualInterestRate.getText().length()));
+                    cal.removingseparator(editTextAnnualInterestRate);
                     Calculation();
                 }
             }
@@ -158,11 +148,7 @@ public class HomeFragment extends Fragment {
                     Calculation();
                 }
                 else{
-                    String editTextYears_str = editTextYears.getText().toString();
-                    int at = editTextYears.getSelectionEnd() - 1;
-                    if (at < 0 || !editTextYears_str.substring(at, at + 1).matches(regex)) at = editTextYears_str.length() - 1;
-                    editTextYears.setText(editTextYears_str.substring(0, at) + editTextYears_str.substring(at + 1));
-                    editTextYears.setSelection(Math.min(at, editTextYears.getText().length()));
+                    cal.removingseparator(editTextYears);
                     Calculation();
                 }
             }

@@ -77,18 +77,10 @@ public class RegularInvestmentFragment extends Fragment {
                     Calculation();
                 }else
                 {
-                    String result= editTextInitialPrincipal.getText().toString();
-                    // Drops the separator just typed, the one before the cursor, so the digits
-                    // after it stay. Where the cursor does not follow a separator (text set in
-                    // code) the last character goes. setText fires this watcher again, so input
+                    // Drops the separator just typed. setText fires this watcher again, so input
                     // with several extra separators is trimmed one per nested pass until at most
                     // one is left.
-                    int at = editTextInitialPrincipal.getSelectionEnd() - 1;
-                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
-                    editTextInitialPrincipal.setText(result.substring(0, at) + result.substring(at + 1));
-                    // setText moves the cursor to the start, so it is put back where the
-                    // character was taken out.
-                    editTextInitialPrincipal.setSelection(Math.min(at, editTextInitialPrincipal.getText().length()));
+                    cal.removingseparator(editTextInitialPrincipal);
                     // The nested pass started by setText has already recalculated, so this second
                     // call repeats the same result.
                     Calculation();
@@ -109,11 +101,7 @@ public class RegularInvestmentFragment extends Fragment {
                     Calculation();
                 }else
                 {
-                    String result= editTextMonthlyInvertment.getText().toString();
-                    int at = editTextMonthlyInvertment.getSelectionEnd() - 1;
-                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
-                    editTextMonthlyInvertment.setText(result.substring(0, at) + result.substring(at + 1));
-                    editTextMonthlyInvertment.setSelection(Math.min(at, editTextMonthlyInvertment.getText().length()));
+                    cal.removingseparator(editTextMonthlyInvertment);
                     Calculation();
                 }
             }
@@ -135,11 +123,7 @@ public class RegularInvestmentFragment extends Fragment {
                     Calculation();
                 }else
                 {
-                    String result= editTextAnnualInterestRate.getText().toString();
-                    int at = editTextAnnualInterestRate.getSelectionEnd() - 1;
-                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
-                    editTextAnnualInterestRate.setText(result.substring(0, at) + result.substring(at + 1));
-                    editTextAnnualInterestRate.setSelection(Math.min(at, editTextAnnualInterestRate.getText().length()));
+                    cal.removingseparator(editTextAnnualInterestRate);
                     Calculation();
                 }
             }
@@ -160,11 +144,7 @@ public class RegularInvestmentFragment extends Fragment {
                     Calculation();
                 }else
                 {
-                    String result= editTextYears.getText().toString();
-                    int at = editTextYears.getSelectionEnd() - 1;
-                    if (at < 0 || !result.substring(at, at + 1).matches("[.!?]")) at = result.length() - 1;
-                    editTextYears.setText(result.substring(0, at) + result.substring(at + 1));
-                    editTextYears.setSelection(Math.min(at, editTextYears.getText().length()));
+                    cal.removingseparator(editTextYears);
                     Calculation();
                 }
             }
