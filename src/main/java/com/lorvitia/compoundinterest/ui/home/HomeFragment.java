@@ -64,11 +64,11 @@ public class HomeFragment extends Fragment {
         View root = binding.getRoot();
 
         money = new DecimalFormat("#,##0.00");
-        editTextInitialPrincipal = (AutoCompleteTextView) root.findViewById(R.id.editTextInitialPrincipal);
-        editTextAnnualInterestRate = (AutoCompleteTextView) root.findViewById(R.id.editTextAnnualInterestRate);
-        editTextYears = (AutoCompleteTextView) root.findViewById(R.id.editTextYears);
-        txtanswer = (TextView) root.findViewById(R.id.txtanswer);
-        txttotalinterestanswer = (TextView) root.findViewById(R.id.txttotalinterestanswer);
+        editTextInitialPrincipal = root.findViewById(R.id.editTextInitialPrincipal);
+        editTextAnnualInterestRate = root.findViewById(R.id.editTextAnnualInterestRate);
+        editTextYears = root.findViewById(R.id.editTextYears);
+        txtanswer = root.findViewById(R.id.txtanswer);
+        txttotalinterestanswer = root.findViewById(R.id.txttotalinterestanswer);
 
         editTextInitialPrincipal.addTextChangedListener(new TextWatcher() {
             @Override
