@@ -65,8 +65,8 @@ public class invertmentdetail extends AppCompatActivity {
         // The launching intent must carry the "paremeter" string extra, or this throws. Fields are
         // split on "~#~": [0] starting balance, [1] percent rate, [2] year count, and [3] an
         // amount that is multiplied by 12 for each year.
-        String paramter = bundle.getString("paremeter");
-        String[] dataarray = paramter.split("~#~");
+        String parameter = bundle.getString("paremeter");
+        String[] dataarray = parameter.split("~#~");
 
 
         // The year-0 row shows only the starting balance; the contribution and interest cells stay
@@ -88,7 +88,7 @@ public class invertmentdetail extends AppCompatActivity {
             parm += "</tr>";
 
         double reportamount = Double.parseDouble(dataarray[0]);
-        double totalinterestpermonth;
+        double totalinterestperyear;
         double totalinterest =  0;
         // Index 2 is parsed again on each pass. A count of 0 or less gives no year rows, so the
         // totals show the starting balance and zero interest.
@@ -107,24 +107,24 @@ public class invertmentdetail extends AppCompatActivity {
             parm += t;
             parm += "</td>";
             parm += "<td>";
-            Double monthlyAmount = Double.parseDouble(dataarray[3]) * 12;
-            parm += this.money.format(monthlyAmount);
+            double yearlyAmount = Double.parseDouble(dataarray[3]) * 12;
+            parm += this.money.format(yearlyAmount);
             parm += "</td>";
             parm += "<td>";
             // Each year's contribution is added before interest is computed, so it earns a full
             // year. Example: balance 1000, [3]=100 and [1]=5 give a contribution of 1200, interest
             // of 0.05 × 2200 = 110, and a new balance of 2310.
-            totalinterestpermonth = (Double.parseDouble(dataarray[1])/100) * (monthlyAmount + reportamount);
-            parm += this.money.format(totalinterestpermonth);
+            totalinterestperyear = (Double.parseDouble(dataarray[1])/100) * (yearlyAmount + reportamount);
+            parm += this.money.format(totalinterestperyear);
             parm += "</td>";
             parm += "<td>";
             // This must follow the interest line, because the new balance feeds the next year's
             // interest.
-            reportamount = reportamount + monthlyAmount + totalinterestpermonth;
+            reportamount = reportamount + yearlyAmount + totalinterestperyear;
             parm += this.money.format(reportamount);
             parm += "</td>";
             parm += "</tr>";
-            totalinterest += totalinterestpermonth;
+            totalinterest += totalinterestperyear;
 
         }
         parm += "<tr class=\"tableheader\">";
@@ -170,7 +170,7 @@ public class invertmentdetail extends AppCompatActivity {
      */
     static void loadBanner(Activity activity, AdView adView) {
         AdRequest adRequest = new AdRequest.Builder().build();
-        List testDeviceIds = Collections.singletonList(new Calculate().TestDevice);
+        List<String> testDeviceIds = Collections.singletonList(new Calculate().TestDevice);
         RequestConfiguration configuration =
                 new RequestConfiguration.Builder().setTestDeviceIds(testDeviceIds).build();
         // Set before loadAd so the request uses the test device list.
