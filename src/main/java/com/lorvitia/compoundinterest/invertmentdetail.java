@@ -38,7 +38,7 @@ public class invertmentdetail extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         WebView webView = findViewById(R.id.detailWebview);
 
-        String parm = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\">.tableheader{" +
+        String html = "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1.0\"><style type=\"text/css\">.tableheader{" +
                 "height:30px;" +
                 "padding:10px;" +
                 "background-color:RGB( 16, 174, 254\n" +
@@ -71,21 +71,21 @@ public class invertmentdetail extends AppCompatActivity {
 
         // The year-0 row shows only the starting balance; the contribution and interest cells stay
         // empty.
-        parm += "<tr style=\"background:RGB( 206, 207, 208)\">";
-        parm += "<td>";
-        parm += "0";
-        parm += "</td>";
-        parm += "<td>";
-        parm += "";
-            parm += "</td>";
-            parm += "<td>";
-            parm += "";
-            parm += "</td>";
-            parm += "<td>";
+        html += "<tr style=\"background:RGB( 206, 207, 208)\">";
+        html += "<td>";
+        html += "0";
+        html += "</td>";
+        html += "<td>";
+        html += "";
+            html += "</td>";
+            html += "<td>";
+            html += "";
+            html += "</td>";
+            html += "<td>";
 
-            parm += this.money.format(Double.parseDouble(dataarray[0]));
-            parm += "</td>";
-            parm += "</tr>";
+            html += this.money.format(Double.parseDouble(dataarray[0]));
+            html += "</td>";
+            html += "</tr>";
 
         double reportamount = Double.parseDouble(dataarray[0]);
         double totalinterestperyear;
@@ -102,42 +102,42 @@ public class invertmentdetail extends AppCompatActivity {
             else {
                 background = "style=\"background:RGB( 255, 255, 255)\"";
             }
-            parm += "<tr " + background + ">";
-            parm += "<td>";
-            parm += t;
-            parm += "</td>";
-            parm += "<td>";
+            html += "<tr " + background + ">";
+            html += "<td>";
+            html += t;
+            html += "</td>";
+            html += "<td>";
             double yearlyAmount = Double.parseDouble(dataarray[3]) * 12;
-            parm += this.money.format(yearlyAmount);
-            parm += "</td>";
-            parm += "<td>";
+            html += this.money.format(yearlyAmount);
+            html += "</td>";
+            html += "<td>";
             // Each year's contribution is added before interest is computed, so it earns a full
             // year. Example: balance 1000, [3]=100 and [1]=5 give a contribution of 1200, interest
             // of 0.05 × 2200 = 110, and a new balance of 2310.
             totalinterestperyear = (Double.parseDouble(dataarray[1])/100) * (yearlyAmount + reportamount);
-            parm += this.money.format(totalinterestperyear);
-            parm += "</td>";
-            parm += "<td>";
+            html += this.money.format(totalinterestperyear);
+            html += "</td>";
+            html += "<td>";
             // This must follow the interest line, because the new balance feeds the next year's
             // interest.
             reportamount = reportamount + yearlyAmount + totalinterestperyear;
-            parm += this.money.format(reportamount);
-            parm += "</td>";
-            parm += "</tr>";
+            html += this.money.format(reportamount);
+            html += "</td>";
+            html += "</tr>";
             totalinterest += totalinterestperyear;
 
         }
-        parm += "<tr class=\"tableheader\">";
-        parm += "<td>" + "</td>";
+        html += "<tr class=\"tableheader\">";
+        html += "<td>" + "</td>";
         // The contribution total is recomputed as [3] × 12 × years rather than summed from the
         // rows; both agree because every row uses the same amount.
-        parm += "<td>" + this.money.format(Double.parseDouble(dataarray[3]) * 12 * Integer.parseInt(dataarray[2])) + "</td>";
-        parm += "<td>" + this.money.format(totalinterest) + "</td>";
-        parm += "<td>" + this.money.format(reportamount) + "</td></tr>";
-        parm += "</table>";
-        parm += "</body></html>";
+        html += "<td>" + this.money.format(Double.parseDouble(dataarray[3]) * 12 * Integer.parseInt(dataarray[2])) + "</td>";
+        html += "<td>" + this.money.format(totalinterest) + "</td>";
+        html += "<td>" + this.money.format(reportamount) + "</td></tr>";
+        html += "</table>";
+        html += "</body></html>";
 
-        webView.loadData(parm, "text/html", "UTF-8");
+        webView.loadData(html, "text/html", "UTF-8");
 
         // Adds a banner ad view to the ad container
         ConstraintLayout constraintLayoutView = findViewById(R.id.adView);
