@@ -66,11 +66,10 @@ public class RegularInvestmentFragment extends Fragment {
         
         editTextInitialPrincipal.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                int countstring = editTextInitialPrincipal.getText().toString().length();
-                String stringstring = editTextInitialPrincipal.getText().toString();
+                String text = editTextInitialPrincipal.getText().toString();
                 // Counts every '.', '!' and '?' in the field, since the regex deletes all of them.
                 // For example "12.5." has length 5 and "125" has length 3, so the count is 2.
-                int count  = countstring - stringstring.replaceAll("[.!?]+", "").length();
+                int count = text.length() - text.replaceAll("[.!?]+", "").length();
                 // With at most one separator the text is used as typed. An empty field gives a
                 // count of 0.
                 if(count<=1) {
@@ -94,9 +93,8 @@ public class RegularInvestmentFragment extends Fragment {
 
         editTextMonthlyInvertment.addTextChangedListener(new TextWatcher() {
             public void afterTextChanged(Editable s) {
-                int countstring = editTextMonthlyInvertment.getText().toString().length();
-                String stringstring = editTextMonthlyInvertment.getText().toString();
-                int count  = countstring - stringstring.replaceAll("[.!?]+", "").length();
+                String text = editTextMonthlyInvertment.getText().toString();
+                int count = text.length() - text.replaceAll("[.!?]+", "").length();
                 if(count<=1) {
                     Calculation();
                 }else
@@ -116,9 +114,8 @@ public class RegularInvestmentFragment extends Fragment {
         editTextAnnualInterestRate.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
-                int countstring = editTextAnnualInterestRate.getText().toString().length();
-                String stringstring = editTextAnnualInterestRate.getText().toString();
-                int count  = countstring - stringstring.replaceAll("[.!?]+", "").length();
+                String text = editTextAnnualInterestRate.getText().toString();
+                int count = text.length() - text.replaceAll("[.!?]+", "").length();
                 if(count<=1) {
                     Calculation();
                 }else
@@ -137,9 +134,8 @@ public class RegularInvestmentFragment extends Fragment {
         editTextYears.addTextChangedListener(new TextWatcher() {
 
             public void afterTextChanged(Editable s) {
-                int countstring = editTextYears.getText().toString().length();
-                String stringstring = editTextYears.getText().toString();
-                int count  = countstring - stringstring.replaceAll("[.!?]+", "").length();
+                String text = editTextYears.getText().toString();
+                int count = text.length() - text.replaceAll("[.!?]+", "").length();
                 if(count<=1) {
                     Calculation();
                 }else
@@ -212,15 +208,15 @@ public class RegularInvestmentFragment extends Fragment {
     public void Calculation(){
         if (cal.checkingtext(editTextInitialPrincipal) && cal.checkingtext(editTextAnnualInterestRate)
                 && cal.checkingtext(editTextYears) && cal.checkingtext(editTextMonthlyInvertment)){
-            final double totalentered = cal.compoundinterestinvertment(Double.parseDouble(editTextInitialPrincipal.getText().toString()), Double.parseDouble(editTextAnnualInterestRate.getText().toString()), Double.parseDouble(editTextYears.getText().toString()), Double.parseDouble(editTextMonthlyInvertment.getText().toString()));
-            txtanswer.setText(money.format(totalentered));
+            final double totalaccumulated = cal.compoundinterestinvertment(Double.parseDouble(editTextInitialPrincipal.getText().toString()), Double.parseDouble(editTextAnnualInterestRate.getText().toString()), Double.parseDouble(editTextYears.getText().toString()), Double.parseDouble(editTextMonthlyInvertment.getText().toString()));
+            txtanswer.setText(money.format(totalaccumulated));
             // The amount paid in is the principal plus twelve monthly payments per year. For
             // example 1000 + 100 × 12 × 5 = 7000.
             final double totalinvertment = Double.parseDouble(editTextInitialPrincipal.getText().toString())
                     + (Double.parseDouble(editTextMonthlyInvertment.getText().toString()) * 12 * Double.parseDouble(editTextYears.getText().toString()));
             txttotalinvertment.setText(money.format(totalinvertment));
             // Interest earned is the computed total minus what was paid in.
-            txttotalinterestanswer.setText(money.format(totalentered - totalinvertment));
+            txttotalinterestanswer.setText(money.format(totalaccumulated - totalinvertment));
         }
     }
 
